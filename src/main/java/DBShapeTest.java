@@ -1,0 +1,71 @@
+import junit.framework.TestCase;
+
+/**
+ * La classe des tests pour DBShape.
+ *
+ */
+public class DBShapeTest extends TestCase
+{
+
+    /**
+     * Every test here inspects DBShape through reflection only. No instance is ever created.
+     */
+    private Class aClasse = DBShape.class;
+    
+    ////////////////////////////////////////////////////////////////
+    // (1) les tests unitaires sur DBShape (les tests de structure)
+    ////////////////////////////////////////////////////////////////
+
+	public void test1Step()
+	{
+	    // "psf" accepts any access level but requires the field to be both static and final.
+	    assertTrue(aClasse.getSimpleName()+": constante STEP non trouvee !",
+            TestUtil.hasField(DBShape.class, "psf", "int", "STEP"));
+	    // The value is read reflectively and must equal 10. A non-static STEP never reaches the
+	    // read, because the "s" check fails first.
+	    assertTrue(aClasse.getSimpleName()+": mauvaise valeur de la constante STEP !",
+            TestUtil.hasConstantInt(DBShape.class, "psf", "int", "STEP", 10));
+	}
+
+	public void test2DBShape() {
+		// "i" requires these four fields to be private.
+		assertTrue(aClasse.getSimpleName()+": il manque au moins un attribut !",
+				TestUtil.hasField(aClasse, "i", "int", "aXPosition") && TestUtil.hasField(aClasse, "i", "int", "aYPosition")
+		 	 && TestUtil.hasField(aClasse, "i", "String", "aColor") && TestUtil.hasField(aClasse, "i", "boolean", "aVisible"));
+	
+        // Requires a three-argument constructor (x, y, colour) and a no-argument one, both public.
+        assertTrue(aClasse.getSimpleName()+": il manque au moins un constructeur !",
+                TestUtil.hasConstructor(aClasse, "u", 3) && TestUtil.hasConstructor(aClasse, "u", 0));
+	
+		assertTrue(aClasse.getSimpleName()+": il manque au moins une methode de visibilite !",
+				 TestUtil.hasMethod(aClasse, "u", "makeVisible", 0) && TestUtil.hasMethod(aClasse, "u", "makeInvisible", 0) && TestUtil.hasMethod(aClasse, "u", "isVisible", 0));
+		 
+		assertTrue(aClasse.getSimpleName()+": il manque au moins un accesseur !",
+				TestUtil.hasMethod(aClasse, "u", "getX", 0) && TestUtil.hasMethod(aClasse, "u", "getY", 0) && TestUtil.hasMethod(aClasse, "u", "getColor", 0));
+
+	
+		assertTrue(aClasse.getSimpleName()+": il manque au moins une methode de deplacement !",
+				 TestUtil.hasMethod(aClasse, "u", "moveRight", 0) && TestUtil.hasMethod(aClasse, "u", "moveLeft", 0) && TestUtil.hasMethod(aClasse, "u", "moveUp", 0) && TestUtil.hasMethod(aClasse, "u", "moveDown", 0) &&
+				TestUtil.hasMethod(aClasse, "u", "moveHorizontal", 1) && TestUtil.hasMethod(aClasse, "u", "moveVertical", 1) &&
+				 TestUtil.hasMethod(aClasse, "u", "slowMoveHorizontal", 1) && TestUtil.hasMethod(aClasse, "u", "slowMoveVertical", 1));
+
+	
+		assertTrue(aClasse.getSimpleName()+": il manque au moins un modificateur !",
+				 TestUtil.hasMethod(aClasse, "u", "changeSize", 1) && TestUtil.hasMethod(aClasse, "u", "changeColor", 1));
+	
+		// draw and erase may have any access here. Only their presence and arity are checked.
+		assertTrue(aClasse.getSimpleName()+": il manque au moins une methode de \"dessin\" !",
+				 TestUtil.hasMethod(aClasse, "p", "draw", 0) && TestUtil.hasMethod(aClasse, "p", "erase", 0));
+	
+		assertTrue(aClasse.getSimpleName()+": il manque au moins une methode specifique (bidon) !",
+				TestUtil.hasMethod(aClasse, "p", "changeSizeSpec", 1) && TestUtil.hasMethod(aClasse, "p", "drawSpec", 1));
+	}
+
+	
+    ////////////////////////////////////////////////////////////////
+    // (2) Les méthodes internes pour les tests (boilerplate dans le désordre...)
+    ////////////////////////////////////////////////////////////////
+
+	protected void setUp() {}
+	protected void tearDown() {}
+}
