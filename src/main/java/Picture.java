@@ -15,6 +15,15 @@ public class Picture
     }
 
     /**
+     * Lancer le programme : créer la maison, que le constructeur dessine.
+     * @param pArgs  inutilisés.
+     */
+    public static void main(String[] pArgs)
+    {
+        new Picture();
+    }
+
+    /**
      * dessiner la maison.
      */
     public void draw()
