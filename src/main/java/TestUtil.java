@@ -1,3 +1,8 @@
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Constructor;
@@ -5,6 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Scanner;
+import javax.swing.JFrame;
 
 /**
  * Modifier codes: "p" means any access, "u" public, "o" protected, "i" private, "a"
@@ -249,5 +255,28 @@ public class TestUtil {
 		}
 		
 		return false;
+	}
+
+	//////////////////////////////////////////////////////////////
+	// ce que montre le canvas...
+	//////////////////////////////////////////////////////////////
+
+	//la couleur du pixel (x, y) du canvas
+	public static Color canvasPixel(int pX, int pY) {
+
+		// The content of the canvas window is painted into an image, so the pixel is read from
+		// what the canvas paints, whether or not the screen has been refreshed yet.
+		Canvas.getCanvas();
+		for (Frame vF : Frame.getFrames()) {
+			if (vF.isVisible() && vF instanceof JFrame) {
+				Container vC = ((JFrame) vF).getContentPane();
+				BufferedImage vI = new BufferedImage(vC.getWidth(), vC.getHeight(), BufferedImage.TYPE_INT_RGB);
+				Graphics vG = vI.getGraphics();
+				vC.paint(vG);
+				vG.dispose();
+				return new Color(vI.getRGB(pX, pY));
+			}
+		}
+		return null;
 	}
 }
