@@ -1,3 +1,4 @@
+import java.awt.Color;
 import junit.framework.TestCase;
 
 /**
@@ -73,6 +74,36 @@ public class CircleTest extends TestCase
 	}
 
     
+	// Painted only in x 200-299, y 110-200, a place no other test paints.
+	public void test2Draw()
+	{
+		Circle vC = new Circle(210, 120, "red", 20);
+		vC.makeVisible();
+		assertEquals(Color.RED, TestUtil.canvasPixel(220, 130));
+
+		vC.moveRight();
+		assertEquals(Color.RED, TestUtil.canvasPixel(240, 130));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(220, 130));
+		vC.moveDown();
+		assertEquals(Color.RED, TestUtil.canvasPixel(240, 150));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(240, 130));
+
+		// Left by 3 pixels: (248, 150) was inside the circle and must not stay painted.
+		vC.slowMoveHorizontal(-3);
+		assertEquals(Color.RED, TestUtil.canvasPixel(229, 150));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(248, 150));
+
+		// 20 * 1.58 = 31.6 is truncated to 31: the circle spans x 227 to 258, not to 259.
+		vC.changeSize(1.58);
+		assertEquals(Color.RED, TestUtil.canvasPixel(256, 155));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(258, 155));
+
+		vC.changeColor("blue");
+		assertEquals(Color.BLUE, TestUtil.canvasPixel(242, 155));
+		vC.makeInvisible();
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(242, 155));
+	}
+
     ////////////////////////////////////////////////////////////////
     // (2) Les méthodes internes pour les tests (boilerplate dans le désordre...)
     ////////////////////////////////////////////////////////////////

@@ -1,3 +1,4 @@
+import java.awt.Color;
 import junit.framework.TestCase;
 
 /**
@@ -61,6 +62,45 @@ public class DBShapeTest extends TestCase
 				TestUtil.hasMethod(aClasse, "p", "changeSizeSpec", 1) && TestUtil.hasMethod(aClasse, "p", "drawSpec", 1));
 	}
 
+
+    ////////////////////////////////////////////////////////////////
+    // (1b) les règles communes du dessin (x 300-399, y 205-299, où aucun autre test ne dessine)
+    ////////////////////////////////////////////////////////////////
+
+	public void test3InvisibleChanges()
+	{
+		// Picture's draw moves, resizes and recolours its shapes before makeVisible.
+		Square vS = new Square(310, 210, "red", 10);
+		vS.moveHorizontal(20);
+		vS.moveVertical(10);
+		vS.changeSize(2.0);
+		vS.changeColor("blue");
+		vS.slowMoveHorizontal(2);
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(315, 215));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(340, 230));
+
+		// Now at (332, 220), side 20: x and y 332 to 351, 220 to 239.
+		vS.makeVisible();
+		assertEquals(Color.BLUE, TestUtil.canvasPixel(332, 220));
+		assertEquals(Color.BLUE, TestUtil.canvasPixel(351, 239));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(352, 239));
+		vS.makeInvisible();
+	}
+
+	public void test4EraseOne()
+	{
+		Square vUnder = new Square(310, 260, "red", 20);
+		Square vOver = new Square(320, 270, "blue", 20);
+		vUnder.makeVisible();
+		vOver.makeVisible();
+
+		// Erasing the upper square uncovers the one it hid.
+		vOver.makeInvisible();
+		assertEquals(Color.RED, TestUtil.canvasPixel(325, 275));
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(335, 285));
+		vUnder.makeInvisible();
+		assertEquals(Color.WHITE, TestUtil.canvasPixel(315, 265));
+	}
 	
     ////////////////////////////////////////////////////////////////
     // (2) Les méthodes internes pour les tests (boilerplate dans le désordre...)
