@@ -20,7 +20,6 @@ public class Canvas
 
     private static Canvas sCanvas;
 
-    private JFrame aFrame;
     private JPanel aPanel;
     // Insertion order is painting order: put() on a key already there keeps its place, and an
     // object erased then drawn again goes last, on top of the others.
@@ -46,11 +45,11 @@ public class Canvas
         };
         aPanel.setBackground(Color.WHITE);
         aPanel.setPreferredSize(new Dimension(400, 300));
-        aFrame = new JFrame("Canvas");
-        aFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        aFrame.setContentPane(aPanel);
-        aFrame.pack();
-        aFrame.setVisible(true);
+        JFrame vFrame = new JFrame("Canvas");
+        vFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        vFrame.setContentPane(aPanel);
+        vFrame.pack();
+        vFrame.setVisible(true);
     }
 
     /**
